@@ -1,0 +1,29 @@
+// Stand-in for a Bukkit plug-in command: its name, its usage line from plugin.yml and the executor the plug-in sets.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String name, usage;
+	private CommandExecutor executor;
+
+	public Command(String name, String usage) {
+		this.name = name;
+		this.usage = usage;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getUsage() {
+		return usage;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+}
