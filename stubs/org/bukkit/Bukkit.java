@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's static access to the running server.
+// Stand-in for Bukkit's static access to the server.
 package org.bukkit;
 
 import org.bukkit.entity.Player;
@@ -12,6 +12,6 @@ public final class Bukkit {
 	}
 
 	public static Player getPlayer(String name) {
-		return server.getPlayer(name);
+		return server.players.get(name);
 	}
 }

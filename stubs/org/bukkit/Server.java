@@ -1,54 +1,43 @@
-// Stand-in for the game server: starts the plug-in that plugin.yml names, then runs lines "<sender> <command> [args...]" from standard input.
+// Stand-in for the game server: starts the plug-in and runs typed commands.
 package org.bukkit;
 
 import com.sk89q.worldedit.bukkit.WorldEditPlugin;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-	private final PluginManager pluginManager = new PluginManager();
-	private final Map<String, Player> players = new HashMap<String, Player>();
-	private final List<String> operators;
+	final Map<String, Player> players = new HashMap<String, Player>();
+	private final Map<String, JavaPlugin> plugins = new HashMap<String, JavaPlugin>();
 	private final World world = new World();
-	private final CommandSender console = new CommandSender("console");
+	private final List<String> operators;
 	private final JavaPlugin plugin;
 
-	public Server(String... operators) throws ReflectiveOperationException {
+	public Server(String... operators) throws Exception {
 		this.operators = Arrays.asList(operators);
 		Bukkit.server = this;
-		pluginManager.put("WorldEdit", new WorldEditPlugin());
-		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		plugins.put("WorldEdit", new WorldEditPlugin());
+		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-		plugin.init((String) description.get("name"), (Map<String, Map<String, String>>) description.get("commands"));
-		pluginManager.put((String) description.get("name"), plugin);
+		plugin.init(description);
 		plugin.onEnable();
 	}
 
 	public void dispatch(String line) {
 		String[] words = line.trim().split(" +");
-		CommandSender sender = words[0].equals("console") ? console : players.computeIfAbsent(words[0], name -> new Player(name, new Location(world, 0, 70, 0), operators.contains(name)));
-		Command command = words.length > 1 ? plugin.getCommand(words[1]) : null;
+		CommandSender sender = words[0].equals("console") ? new CommandSender("console") : players.computeIfAbsent(words[0], name -> new Player(name, new Location(world, 0, 70, 0), operators.contains(name)));
+		Command command = plugin.getCommand(words.length > 1 ? words[1] : "");
 		if(command == null) {
 			sender.sendMessage("Unknown command.");
 			return;
 		}
 		try {
-			if(!command.getExecutor().onCommand(sender, command, words[1], Arrays.copyOfRange(words, 2, words.length))) {
-				sender.sendMessage(command.getUsage());
-			}
+			if(!command.getExecutor().onCommand(sender, command, words[1], Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage(command.getUsage());
 		} catch(RuntimeException e) {
 			sender.sendMessage("An internal error occurred while attempting to perform this command");
 		}
@@ -58,19 +47,19 @@ public class Server {
 		plugin.onDisable();
 	}
 
-	public PluginManager getPluginManager() {
-		return pluginManager;
+	public Server getPluginManager() {
+		return this;
 	}
 
-	public Player getPlayer(String name) {
-		return players.get(name);
+	public JavaPlugin getPlugin(String name) {
+		return plugins.get(name);
 	}
 
 	public static void main(String[] args) throws Exception {
 		Server server = new Server(args);
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for(String line; (line = in.readLine()) != null;) {
-			if(!line.isBlank()) server.dispatch(line);
+		Scanner in = new Scanner(System.in);
+		while(in.hasNextLine()) {
+			server.dispatch(in.nextLine());
 		}
 		server.stop();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit world: flat, its highest block at y=64, its biomes in squares of 200 by 200 blocks.
+// Stand-in for a Bukkit world: flat at y=64, its biomes in squares of 200 blocks.
 package org.bukkit;
 
 import org.bukkit.block.Biome;

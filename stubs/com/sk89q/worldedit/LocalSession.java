@@ -1,4 +1,4 @@
-// Stand-in for WorldEdit's LocalSession: a player's session, which keeps no selections here.
+// Stand-in for WorldEdit's LocalSession: keeps no selections.
 package com.sk89q.worldedit;
 
 public class LocalSession {

@@ -1,4 +1,4 @@
-// Stand-in for WorldEdit's LocalWorld: the world of a selection.
+// Stand-in for WorldEdit's LocalWorld.
 package com.sk89q.worldedit;
 
 public class LocalWorld {

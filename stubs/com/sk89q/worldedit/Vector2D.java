@@ -1,4 +1,4 @@
-// Stand-in for WorldEdit's Vector2D: a column x, z.
+// Stand-in for WorldEdit's Vector2D.
 package com.sk89q.worldedit;
 
 public class Vector2D {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Biome: the biomes of the stand-in world.
+// Stand-in for Bukkit's Biome.
 package org.bukkit.block;
 
 public enum Biome {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit plug-in command: its name, its usage line from plugin.yml and the executor the plug-in sets.
+// Stand-in for a Bukkit plug-in command from plugin.yml.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: prints each message as "[<name>] <message>".
+// Stand-in for Bukkit's CommandSender: prints "[<name>] <message>".
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: a sender standing at a location; an operator holds every permission, anyone else none.
+// Stand-in for Bukkit's Player: an operator holds every permission, others none.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the WorldEdit plug-in, which the stand-in server registers as "WorldEdit".
+// Stand-in for the WorldEdit plug-in.
 package com.sk89q.worldedit.bukkit;
 
 import com.sk89q.worldedit.LocalSession;

@@ -1,4 +1,4 @@
-// Stand-in for WorldEdit's CylinderRegion: the columns inside the ellipse of its center and radius.
+// Stand-in for WorldEdit's CylinderRegion: the columns inside its ellipse.
 package com.sk89q.worldedit.regions;
 
 import com.sk89q.worldedit.Vector2D;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class CylinderRegion {
 
-	private final Vector2D center, radius;
+	final Vector2D center, radius;
 
 	public CylinderRegion(Vector2D center, Vector2D radius) {
 		this.center = center;

@@ -1,4 +1,4 @@
-// Stand-in for WorldEdit's CylinderRegionSelector: a cylinder selection, incomplete while it has no radius.
+// Stand-in for WorldEdit's CylinderRegionSelector: incomplete without a radius.
 package com.sk89q.worldedit.regions;
 
 import com.sk89q.worldedit.IncompleteRegionException;
@@ -7,15 +7,14 @@ import com.sk89q.worldedit.Vector2D;
 
 public class CylinderRegionSelector {
 
-	private final Vector2D center, radius;
+	private final CylinderRegion region;
 
 	public CylinderRegionSelector(LocalWorld world, Vector2D center, Vector2D radius, int minY, int maxY) {
-		this.center = center;
-		this.radius = radius;
+		region = new CylinderRegion(center, radius);
 	}
 
 	public CylinderRegion getRegion() throws IncompleteRegionException {
-		if(radius.getX() == 0 || radius.getZ() == 0) throw new IncompleteRegionException();
-		return new CylinderRegion(center, radius);
+		if(region.radius.getX() == 0 || region.radius.getZ() == 0) throw new IncompleteRegionException();
+		return region;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in config: the keys and values of its YAML file.
+// Stand-in for Bukkit's plug-in config: its YAML keys and values.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;

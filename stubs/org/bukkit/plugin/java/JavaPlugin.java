@@ -1,13 +1,10 @@
-// Stand-in for Bukkit's JavaPlugin: the name, commands, config and logger that the stand-in server hands a plug-in.
+// Stand-in for Bukkit's JavaPlugin: what the server hands a plug-in, and its config.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
@@ -16,9 +13,10 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 
-	private String name;
 	private final Map<String, Command> commands = new HashMap<String, Command>();
-	private FileConfiguration config;
+	private final FileConfiguration config = new FileConfiguration();
+	private String name;
+	private Path configFile;
 
 	public void onEnable() {
 	}
@@ -26,9 +24,12 @@ public class JavaPlugin {
 	public void onDisable() {
 	}
 
-	public final void init(String name, Map<String, Map<String, String>> commands) {
-		this.name = name;
-		commands.forEach((command, properties) -> this.commands.put(command, new Command(command, properties.get("usage"))));
+	public final void init(Map<String, Object> description) throws IOException {
+		name = (String) description.get("name");
+		((Map<String, Map<String, String>>) description.get("commands")).forEach((command, properties) -> commands.put(command, new Command(command, properties.get("usage"))));
+		configFile = Paths.get("plugins", name, "config.yml");
+		config.putAll(new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/config.yml")));
+		if(Files.exists(configFile)) config.putAll(new Yaml().<Map<String, Object>>load(Files.readString(configFile)));
 	}
 
 	public Command getCommand(String name) {
@@ -39,28 +40,14 @@ public class JavaPlugin {
 		return Logger.getLogger(name);
 	}
 
-	private Path configFile() {
-		return Paths.get("plugins", name, "config.yml");
-	}
-
-	//The jar's config.yml as defaults, overlaid by the saved file
 	public FileConfiguration getConfig() {
-		if(config == null) {
-			config = new FileConfiguration();
-			config.putAll(new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/config.yml")));
-			try {
-				if(Files.exists(configFile())) config.putAll(new Yaml().<Map<String, Object>>load(Files.readString(configFile())));
-			} catch(IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		}
 		return config;
 	}
 
 	public void saveConfig() {
 		try {
-			Files.createDirectories(configFile().getParent());
-			Files.writeString(configFile(), new Yaml().dump(new HashMap<String, Object>(getConfig())));
+			Files.createDirectories(configFile.getParent());
+			Files.writeString(configFile, new Yaml().dump(config));
 		} catch(IOException e) {
 			throw new UncheckedIOException(e);
 		}
