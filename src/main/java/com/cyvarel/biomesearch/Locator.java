@@ -34,7 +34,7 @@ public class Locator {
 		LocalWorld localWorld = we.getSession(player).getSelectionWorld();
 		CylinderRegion disk;
 		try {
-			disk = new CylinderRegionSelector(localWorld, new Vector2D(start.getBlockX(), start.getBlockZ()), new Vector2D(0, RANGE), start.getBlockY(), start.getBlockY()).getRegion();
+			disk = new CylinderRegionSelector(localWorld, new Vector2D(start.getBlockX(), start.getBlockZ()), new Vector2D(RANGE, RANGE), start.getBlockY(), start.getBlockY()).getRegion();
 		} catch (IncompleteRegionException e) {
 			player.sendMessage("Error: Internal error when generating disk. All further output may be incorrect.");
 			return null;
