@@ -110,11 +110,18 @@ public class BiomeSearchExecutor implements CommandExecutor {
 				sender.sendMessage("Error: Incorrect number of arguments.");
 				return false;
 			}
-			if(Integer.valueOf(args[0]) < 2) {
+			int range;
+			try {
+				range = Integer.valueOf(args[0]);
+			} catch (NumberFormatException e) {
+				sender.sendMessage("Error: Range must be a number.");
+				return true;
+			}
+			if(range < 2) {
 				sender.sendMessage("Error: Range must be greater than 1.");
 				return true;
 			}
-			plugin.setRange(Integer.valueOf(args[0]));
+			plugin.setRange(range);
 			
 			sender.sendMessage("Set range to " + String.valueOf(Locator.RANGE));
 			return true;

@@ -82,5 +82,6 @@ public class BiomeSearchTest {
 		assertEquals(50, Locator.RANGE);
 		says("console setrange 1", "Range must be greater than 1");
 		says("console setrange", "/setrange <blocks>");
+		says("console setrange abc", "Range must be a number");
 	}
 }
