@@ -38,7 +38,7 @@ public class Server {
 		}
 		try {
 			if(!command.getExecutor().onCommand(sender, command, words[1], Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage(command.getUsage());
-		} catch(RuntimeException e) {
+		} catch (RuntimeException e) {
 			sender.sendMessage("An internal error occurred while attempting to perform this command");
 		}
 	}

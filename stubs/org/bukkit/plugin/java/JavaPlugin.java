@@ -48,7 +48,7 @@ public class JavaPlugin {
 		try {
 			Files.createDirectories(configFile.getParent());
 			Files.writeString(configFile, new Yaml().dump(config));
-		} catch(IOException e) {
+		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
